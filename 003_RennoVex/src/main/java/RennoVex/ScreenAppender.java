@@ -19,14 +19,19 @@ public class ScreenAppender implements Appender {
    */
   public void doAppend(LoggingEvent loggingEvent) {
     if (loggingEvent.priority.toInt() < 6) {
-      Install.frame.showError("[" + loggingEvent.priority.toString() + "] " + loggingEvent.message);
+      Install.frame.showError("[" + loggingEvent.priority.toString() + "] " + loggingEvent.getMessage());
     } else {
-      Install.frame.showInfo("[" + loggingEvent.priority.toString() + "] " + loggingEvent.message);
+      Install.frame.showInfo("[" + loggingEvent.priority.toString() + "] " + loggingEvent.getMessage());
     }
   }
 
   public void addFilter(Filter filter) {
 
+  }
+
+  public Filter getFilter() {
+
+    return null;
   }
 
   public void clearFilters() {
@@ -46,8 +51,18 @@ public class ScreenAppender implements Appender {
 
   }
 
+  public ErrorHandler getErrorHandler() {
+
+    return null;
+  }
+
   public void setLayout(Layout layout) {
 
+  }
+
+  public Layout getLayout() {
+
+    return null;
   }
 
   public void activateOptions() {

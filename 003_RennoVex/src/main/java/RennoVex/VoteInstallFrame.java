@@ -101,9 +101,9 @@ extends Frame {
        ) {
       jLabel5.setVisible(true);
     } else if(Install.isSafe(jTextField1.getText())
-	      | Install.isSafe(jTextField2.getText())
-	      | Install.isSafe(jTextField3.getText())
-	      | Install.isSafe(jTextField4.getText())) {
+	      & Install.isSafe(jTextField2.getText())
+	      & Install.isSafe(jTextField3.getText())
+	      & Install.isSafe(jTextField4.getText())) {
       this.setVisible(false);
       jLabel5.setVisible(false);
       Install.party1=jTextField1.getText();
@@ -111,7 +111,7 @@ extends Frame {
       Install.party3=jTextField3.getText();
       Install.party4=jTextField4.getText();
       this.setVisible(false);
-      Install.frame4.setVisible(true);
+      Install.frame.setVisible(true);
       this.dispose();
     } else {
       jLabel5.setVisible(true);

@@ -8,7 +8,7 @@ import java.security.MessageDigest;
 
  public class AuthSys {
      
-    private static final String phrase = "democracy";
+    private static final String phrase = System.getenv("FREE_AUTH_PHRASE");
 
     public static String makeDigest(String message) throws Exception {
 	

@@ -185,7 +185,7 @@ public class FreePanel extends Panel {
     }
 
     public void printCaption( Graphics g ) {
-        Color origin = g.getColor();
+        Color origColor = g.getColor();
         int x = 0;
         int y = 0;
 
@@ -193,7 +193,7 @@ public class FreePanel extends Panel {
         Dimension dm = getSize();
         Font origFont = g.getFont();
         g.setFont(
-                new Font( origFont.getName(), 1, origFont.getSize() ) );
+                new Font( origFont.getName(), Font.BOLD, origFont.getSize() ) );
 
         int spareW = fm.charWidth( 'i' );
         x = thickness + TEXT_OFFSET + spareW;
@@ -211,7 +211,7 @@ public class FreePanel extends Panel {
 
         g.setColor( Color.black );
         g.drawString( this.text, x, y );
-        g.setColor( origin );
+        g.setColor( origColor );
         g.setFont( origFont );
     }
 

@@ -19,17 +19,17 @@ extends Frame {
     {
 	return new Insets(30, 10,10, 10);
     }
-    TextArea jTextPane1 = new TextArea(15,10);
+    TextArea jTextArea1 = new TextArea(15,10);
     Button jButton1 = new Button();
 
 
     protected StatusFrame() {
 	jButton1.setLabel("Quit");
-	FreePanel l = new FreePanel("Installation in Progress");
-	l.setInsets(3,3,3,3);
-	this.add(l);
-	l.addComponent(0,0,1,2,0,0,1,1F,1F,jTextPane1);
-	l.addComponent(1,0,1,2,0,0,1,1F,0F,jButton1);
+	FreePanel panel = new FreePanel("Installation in Progress");
+	panel.setInsets(3,3,3,3);
+	this.add(panel);
+	panel.addComponent(0,0,1,2,0,0,1,1F,1F,jTextArea1);
+	panel.addComponent(1,0,1,2,0,0,1,1F,0F,jButton1);
 	this.setTitle("FREE: Installation progress");
 	this.setSize(new Dimension(500, 260));
     }
@@ -58,8 +58,7 @@ extends Frame {
 	showMsg(message);
     }
     protected void showMsg(String message) {
-	String msg = message+"\n";
-	jTextPane1.setText(jTextPane1.getText()+msg);
+	jTextArea1.setText(jTextArea1.getText()+message+"\n");
     }
 
 
@@ -78,10 +77,10 @@ extends Frame {
     }
     
     public static void main(String[] args) {
-	StatusFrame q = new StatusFrame();
-	q.setVisible(true);
+	StatusFrame frame = new StatusFrame();
+	frame.setVisible(true);
 	try {
-	    q.initComponents();
+	    frame.initComponents();
 	}  catch (Exception ex) {
 	    // ignore
 	}

@@ -54,9 +54,9 @@ public class InstallTest {
 	assertFalse(form.isDisplayable());
 	assertTrue(Install.frame.isVisible());
 	String expected = "[INFO] Party 1: Red\n[INFO] Party 2: White\n[INFO] Party 3: Blue\n[INFO] Party 4: Green\n";
-	for (int i = 0; i < 50 && !Install.frame.jTextPane1.getText().equals(expected); i++) {
+	for (int i = 0; i < 50 && !Install.frame.jTextArea1.getText().equals(expected); i++) {
 	    Thread.sleep(100);
 	}
-	assertTrue(Install.frame.jTextPane1.getText(), Install.frame.jTextPane1.getText().equals(expected));
+	assertTrue(Install.frame.jTextArea1.getText(), Install.frame.jTextArea1.getText().equals(expected));
     }
 }

@@ -73,8 +73,8 @@ public class ScreenAppender implements Appender {
     return new String[] { name };
   }
 
-  public void setOption(String s, String s2) {
-    name = s2;
+  public void setOption(String option, String value) {
+    name = value;
   }
 
   public String getName() {

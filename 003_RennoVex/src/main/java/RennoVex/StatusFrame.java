@@ -5,6 +5,7 @@ import Free.awt.FreePanel;
 import java.awt.Button;
 import java.awt.Dimension;
 import java.awt.Frame;
+import java.awt.GridBagConstraints;
 import java.awt.Insets;
 import java.awt.TextArea;
 import java.awt.event.ActionEvent;
@@ -28,8 +29,8 @@ extends Frame {
 	FreePanel panel = new FreePanel("Installation in Progress");
 	panel.setInsets(3,3,3,3);
 	this.add(panel);
-	panel.addComponent(0,0,1,2,0,0,1,1F,1F,jTextArea1);
-	panel.addComponent(1,0,1,2,0,0,1,1F,0F,jButton1);
+	panel.addComponent(0,0,1,2,0,0,GridBagConstraints.BOTH,1F,1F,jTextArea1);
+	panel.addComponent(1,0,1,2,0,0,GridBagConstraints.BOTH,1F,0F,jButton1);
 	this.setTitle("FREE: Installation progress");
 	this.setSize(new Dimension(500, 260));
     }

@@ -5,6 +5,7 @@ import Free.awt.FreePanel;
 import java.awt.Button;
 import java.awt.Dimension;
 import java.awt.Frame;
+import java.awt.GridBagConstraints;
 import java.awt.Label;
 import java.awt.Point;
 import java.awt.TextField;
@@ -51,17 +52,17 @@ extends Frame {
 	FreePanel panel2 = new FreePanel("Key Installer");
 	panel2.setInsets(3,3,3,3);
 
-	panel2.addComponent(0,0,1,2,0,0,1,1F,0F, jLabel4);
-	panel2.addComponent(1,0,1,1,0,0,1,1F,0F, jLabel1);
-	panel2.addComponent(2,0,1,2,0,0,1,1F,0F, jTextField1);
-	panel2.addComponent(3,0,1,1,0,0,1,1F,0F, jLabel2);
-	panel2.addComponent(4,0,1,2,0,0,1,1F,0F, jTextField2);
-	panel2.addComponent(5,0,1,1,0,0,1,1F,0F, jLabel3);
-	panel2.addComponent(6,0,1,2,0,0,1,1F,0F, jTextField3);
-	panel2.addComponent(7,0,1,1,0,0,1,1F,0F, jLabel6);
-	panel2.addComponent(8,0,1,2,0,0,1,1F,0F, jTextField4);
-	panel2.addComponent(9,0,1,1,0,0,1,1F,0F, jLabel5);
-	panel2.addComponent(9,1,1,1,0,0,0,1F,0F, jButton1);
+	panel2.addComponent(0,0,1,2,0,0,GridBagConstraints.BOTH,1F,0F, jLabel4);
+	panel2.addComponent(1,0,1,1,0,0,GridBagConstraints.BOTH,1F,0F, jLabel1);
+	panel2.addComponent(2,0,1,2,0,0,GridBagConstraints.BOTH,1F,0F, jTextField1);
+	panel2.addComponent(3,0,1,1,0,0,GridBagConstraints.BOTH,1F,0F, jLabel2);
+	panel2.addComponent(4,0,1,2,0,0,GridBagConstraints.BOTH,1F,0F, jTextField2);
+	panel2.addComponent(5,0,1,1,0,0,GridBagConstraints.BOTH,1F,0F, jLabel3);
+	panel2.addComponent(6,0,1,2,0,0,GridBagConstraints.BOTH,1F,0F, jTextField3);
+	panel2.addComponent(7,0,1,1,0,0,GridBagConstraints.BOTH,1F,0F, jLabel6);
+	panel2.addComponent(8,0,1,2,0,0,GridBagConstraints.BOTH,1F,0F, jTextField4);
+	panel2.addComponent(9,0,1,1,0,0,GridBagConstraints.BOTH,1F,0F, jLabel5);
+	panel2.addComponent(9,1,1,1,0,0,GridBagConstraints.NONE,1F,0F, jButton1);
 
 	this.add(panel2);
 	this.setLocation(new Point(40, 40));
